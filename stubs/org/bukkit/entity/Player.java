@@ -1,0 +1,3 @@
+// Stand-in for the server's Player
+package org.bukkit.entity;
+public interface Player {}

@@ -1,0 +1,5 @@
+// Stand-in for the server's EventHandler annotation
+package org.bukkit.event;
+import java.lang.annotation.*;
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {}

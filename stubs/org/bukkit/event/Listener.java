@@ -1,0 +1,3 @@
+// Stand-in for the server's Listener
+package org.bukkit.event;
+public interface Listener {}
