@@ -76,8 +76,8 @@ public class Main extends JavaPlugin implements Listener {
 
 		PlayerConnection connection = ((CraftPlayer) p).getHandle().playerConnection;
 
-		IChatBaseComponent Title = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + header + "\"}");
-		IChatBaseComponent Foot = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + footer + "\"}");
+		IChatBaseComponent Title = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + header.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
+		IChatBaseComponent Foot = IChatBaseComponent.ChatSerializer.a("{\"text\": \"" + footer.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
 
 		PacketPlayOutPlayerListHeaderFooter HeaderPacket = new PacketPlayOutPlayerListHeaderFooter(Title);
 		try {

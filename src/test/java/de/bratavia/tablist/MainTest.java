@@ -13,10 +13,10 @@ public class MainTest {
 
 		Main main = new Main();
 		main.configFile = Files.createTempFile("config", ".yml");
-		Files.write(main.configFile, "Config.Server: '&aMine'".getBytes("UTF-8"));
+		Files.write(main.configFile, "Config.Server: '&a\"Mine\\'".getBytes("UTF-8"));
 		main.onEnable();
 
-		assertEquals("{\"text\": \"\n§aMine\n§aNEWS §7» §bNEUE TABLIST\n\"}{\"text\": \"\n§fts.deinserver.de\n§fdeinewebsite.de/Forum\n\"}",
+		assertEquals("{\"text\": \"\n§a\\\"Mine\\\\\n§aNEWS §7» §bNEUE TABLIST\n\"}{\"text\": \"\n§fts.deinserver.de\n§fdeinewebsite.de/Forum\n\"}",
 				main.getServer().join());
 		assertEquals(4, Files.readAllLines(main.configFile).size());
 
